@@ -768,6 +768,8 @@ public class accueilconnectee extends JPanel {
     static void vider_r() {//vider les listes
         labels.clear();
         relationshipe.clear();
+        inDex.clear();
+        index = 1;
     }
 
     static void ajoutter_propsR(String c, String labl) {
@@ -843,7 +845,7 @@ public class accueilconnectee extends JPanel {
                 if (i == noeud.properties.size() - 1) {
                     cc = cc.concat("\"" + noeud.properties.get(i) + "\"");
                 } else {
-                    cc = cc.concat(noeud.properties.get(i) + ",");
+                    cc = cc.concat("\"" + noeud.properties.get(i) + "\",");
                 }
             }
 
@@ -2178,7 +2180,6 @@ public class accueilconnectee extends JPanel {
         String mess = "Résultat du : " + alGo + " pour les " + label + " selon " + relation;
         MessageFormat header = new MessageFormat(mess);
         MessageFormat footer = new MessageFormat("Page {0,number, integer}");
-        header.setFormat(2, header);
         try {
             jTable1.print(JTable.PrintMode.FIT_WIDTH, header, footer);
         } catch (PrinterException ex) {
