@@ -17,6 +17,4 @@ until grep -q "Serveur prêt" "$journal"; do
     sleep 1
 done
 echo "Neo4j : bolt://localhost:7687, utilisateur neo4j, mot de passe ${NEO4J_PASSWORD:-graphe}"
-status=0
-"$@" || status=$?
-exit $status
+"$@"
