@@ -58,9 +58,7 @@ public class EcranConnecteTest {
 
     @Test
     public void pageRankParLabelPuisParRelationAvecPoidsEtOrientation() throws Exception {
-        cliquer("jButtonCentralite");
-        cliquer("pageRankJbouton");
-        choisir("jPanel6", "Personne");
+        pageRank("Personne");
         assertColonnes("nom", "age", "score");
         assertEquals(10, table().getRowCount());
         assertDecroissant(nombres(2));
@@ -177,7 +175,7 @@ public class EcranConnecteTest {
 
     @Test
     public void rechercheDansLeTableau() throws Exception {
-        pageRankPersonne();
+        pageRank("Personne");
         rechercher("Claire");
         JTable jTable1 = Fenetre.champ(accueil, "jTable1");
         assertEquals("\"Claire\"", jTable1.getValueAt(jTable1.getSelectedRow(), 0).toString());
@@ -190,7 +188,7 @@ public class EcranConnecteTest {
 
     @Test
     public void exporterEnExcelJpegEtPdf() throws Exception {
-        pageRankPersonne();
+        pageRank("Personne");
         Fenetre.fichierChoisi = new File(dossier.getRoot(), "resultat");
 
         Fenetre.cliquer(Fenetre.<JLabel>champ(accueil, "jLabelExcel"));
@@ -230,21 +228,19 @@ public class EcranConnecteTest {
         Component ecran = applisansconx.jfram.getContentPane().getComponent(0);
         assertTrue(ecran instanceof appliconx);
         accueil = (accueilconnectee) Fenetre.connecter((appliconx) ecran, null, Fenetre.MOT_DE_PASSE);
-        pageRankPersonne();
+        pageRank("Personne");
         assertEquals(10, table().getRowCount());
         assertEquals(Arrays.asList("- - - - - -", "SUIT", "CONNAIT"), elements("jPanel4"));
-        cliquer("jButtonCentralite");
-        cliquer("pageRankJbouton");
-        choisir("jPanel6", "Entreprise");
+        pageRank("Entreprise");
         assertEquals(4, table().getRowCount());
         assertEquals(Arrays.asList("- - - - - -", "FOURNIT"), elements("jPanel4"));
         assertEquals(Arrays.asList(), Fenetre.messages);
     }
 
-    private void pageRankPersonne() throws Exception {
+    private void pageRank(String label) throws Exception {
         cliquer("jButtonCentralite");
         cliquer("pageRankJbouton");
-        choisir("jPanel6", "Personne");
+        choisir("jPanel6", label);
     }
 
     private void cliquer(String bouton) throws Exception {
