@@ -1127,9 +1127,9 @@ public class accueilconnectee extends JPanel {
                     if (label.equals(noeud.nom)) {
                         similarit_nodePropertie(label);
                         if ((inde + 1) < labels.size()) {
-                            ComboBoxRelations(0, inDex.get(inde));
+                            ComboBoxRelations(inde == 0 ? 0 : inDex.get(inde - 1), inDex.get(inde));
                         } else {
-                            ComboBoxRelations(inDex.get(inde - 1), inDex.get(labels.size() - 1));
+                            ComboBoxRelations(inde == 0 ? 0 : inDex.get(inde - 1), inDex.get(labels.size() - 1));
                         }
                         requeteN();
                         if (alGo.equals("betweenees")) {

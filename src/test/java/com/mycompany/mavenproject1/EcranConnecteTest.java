@@ -237,6 +237,29 @@ public class EcranConnecteTest {
         assertEquals(Arrays.asList(), Fenetre.messages);
     }
 
+    @Test
+    public void chaqueLabelNeListeQueSesRelationsMemeSeulDansLeGraphe() throws Exception {
+        statistiques("SUIT", "Personne", "CONNAIT", "Personne", "FOURNIT", "Entreprise", "ROUTE", "Ville", "BATEAU", "Ville");
+        pageRank("Entreprise");
+        assertEquals(Arrays.asList("- - - - - -", "FOURNIT"), elements("jPanel4"));
+
+        statistiques("SUIT", "Personne", "CONNAIT", "Personne");
+        pageRank("Personne");
+        assertEquals(Arrays.asList("- - - - - -", "SUIT", "CONNAIT"), elements("jPanel4"));
+        assertEquals(10, table().getRowCount());
+        assertEquals(Arrays.asList(), Fenetre.messages);
+    }
+
+    /** Fills the lists as chargementGraphe and chargementPro do, one (relation, label) statistics row at a time. */
+    private static void statistiques(String... lignes) {
+        accueilconnectee.vider_r();
+        for (int i = 0; i < lignes.length; i += 2) {
+            accueilconnectee.ajoutter_relation("\"" + lignes[i] + "\"");
+            accueilconnectee.ajoutter_labels("[\"" + lignes[i + 1] + "\"]");
+            accueilconnectee.ajoutter_props("[\"nom\"]", lignes[i + 1]);
+        }
+    }
+
     private void pageRank(String label) throws Exception {
         cliquer("jButtonCentralite");
         cliquer("pageRankJbouton");
