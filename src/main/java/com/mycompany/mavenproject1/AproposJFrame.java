@@ -44,9 +44,9 @@ public class AproposJFrame extends JFrame {
         jLabel3 = new  JLabel();
         jLabel4 = new JLabel();
 
-        // EXIT_ON_CLOSE acts only on a window close request. With no decorations, the "X" label is
-        // the way out, and it hides the frame instead of exiting.
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        // A window close request hides the frame, as the "X" label does, and the application keeps
+        // running.
+        setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
         // This must run before the frame is packed or shown, because Swing refuses to change the
         // decorations of a displayable frame.
         setUndecorated(true);

@@ -1260,7 +1260,7 @@ public class accueilconnectee extends JPanel {
                     ajoutter_props(stg[3].toString(), lab[1]);
                 }
             } catch (Exception e) {
-
+                connection = false;
             }
             example.close();
         } catch (Exception ex) {
@@ -1812,7 +1812,7 @@ public class accueilconnectee extends JPanel {
         Cursor cur = new Cursor(Cursor.WAIT_CURSOR);
         switch (alGo) {
             case "Voisins Communs":
-                userId1 = jTable1.getModel().getValueAt(jTable1.getSelectedRow(), 0).toString();
+                userId1 = jTable1.getModel().getValueAt(jTable1.convertRowIndexToModel(jTable1.getSelectedRow()), 0).toString();
                 jTable1.scrollRectToVisible(new Rectangle(jTable1.getCellRect(0, 0, true)));
                 jTable1.setCursor(cur);
                 jPanel4.setCursor(cur);
@@ -1834,7 +1834,7 @@ public class accueilconnectee extends JPanel {
                 jPanel4.setCursor(curr);
                 break;
             case "adamicAdar":
-                userId1 = jTable1.getModel().getValueAt(jTable1.getSelectedRow(), 0).toString();
+                userId1 = jTable1.getModel().getValueAt(jTable1.convertRowIndexToModel(jTable1.getSelectedRow()), 0).toString();
                 cur = new Cursor(Cursor.WAIT_CURSOR);
                 jTable1.setCursor(cur);
                 jPanel4.setCursor(cur);
@@ -1861,9 +1861,9 @@ public class accueilconnectee extends JPanel {
                 reCherche.setText("Taper ici pour rechercher");
                 noms.clear();
                 scores.clear();
-                ligne = jTable1.getModel().getValueAt(jTable1.getSelectedRow(), 0).toString();
-                noms.add(jTable1.getModel().getValueAt(jTable1.getSelectedRow(), nodeProperties.size()).toString());
-                scores.add(jTable1.getModel().getValueAt(jTable1.getSelectedRow(), nodeProperties.size() * 2).toString());
+                ligne = jTable1.getModel().getValueAt(jTable1.convertRowIndexToModel(jTable1.getSelectedRow()), 0).toString();
+                noms.add(jTable1.getModel().getValueAt(jTable1.convertRowIndexToModel(jTable1.getSelectedRow()), nodeProperties.size()).toString());
+                scores.add(jTable1.getModel().getValueAt(jTable1.convertRowIndexToModel(jTable1.getSelectedRow()), nodeProperties.size() * 2).toString());
                 jTabbedPane1.addTab("Graphe", jPanel2);
                 pieGraph(alGo + " ( " + ligne + " , " + noms.get(noms.size() - 1) + " ) / " + relation);
                 jTabbedPane1.setVisible(true);
@@ -2205,7 +2205,7 @@ public class accueilconnectee extends JPanel {
             try {
                 ChartUtilities.saveChartAsJPEG(BarChart, ch, largeur, hauteur);
             } catch (IOException e) {
-
+                JOptionPane.showMessageDialog(null, "Erreur d'enregistrement : " + e.getMessage(), " Analyse Orientée Graphe", JOptionPane.ERROR_MESSAGE);
             }
         }
 
@@ -2228,8 +2228,8 @@ public class accueilconnectee extends JPanel {
         boolean booll = true;
         for (int i = 0; i < jTable1.getRowCount(); i++) {
             for (int j = 0; j < jTable1.getColumnCount(); j++) {
-                String[] tab = jTable1.getModel().getValueAt(i, j).toString().split("\"");
-                if (jTable1.getModel().getValueAt(i, j).toString().toLowerCase().startsWith(noeud.toLowerCase()) || (tab[tab.length - 1].toLowerCase().startsWith(noeud.toLowerCase()))) { //donner le cordinat de l'objet trouvé
+                String[] tab = jTable1.getValueAt(i, j).toString().split("\"");
+                if (jTable1.getValueAt(i, j).toString().toLowerCase().startsWith(noeud.toLowerCase()) || (tab[tab.length - 1].toLowerCase().startsWith(noeud.toLowerCase()))) { //donner le cordinat de l'objet trouvé
                     jTable1.setRowSelectionInterval(i, i);
                     jTable1.scrollRectToVisible(new Rectangle(jTable1.getCellRect(i, 0, true)));
                     int n = JOptionPane.showConfirmDialog(null, "Chercher le suivant...? ", "Rechercher", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
@@ -2267,9 +2267,8 @@ public class accueilconnectee extends JPanel {
         if (valeur == JFileChooser.APPROVE_OPTION) {
             File fichier = jfc.getSelectedFile();
             File BarChart = new File(fichier.getAbsolutePath() + ".xls");
-            try {
-                FileWriter out = new FileWriter(BarChart);
-                BufferedWriter bw = new BufferedWriter(out);
+            try (FileWriter out = new FileWriter(BarChart);
+                BufferedWriter bw = new BufferedWriter(out)) {
                 for (int i = 0; i < jTable1.getColumnCount(); i++) {
                     bw.write(jTable1.getModel().getColumnName(i) + "\t");
                 }
@@ -2283,7 +2282,7 @@ public class accueilconnectee extends JPanel {
                 bw.close();
 
             } catch (IOException e) {
-
+                JOptionPane.showMessageDialog(null, "Erreur d'enregistrement : " + e.getMessage(), " Analyse Orientée Graphe", JOptionPane.ERROR_MESSAGE);
             }
         }
 

@@ -39,6 +39,10 @@ public class table_case {
       }
       return false ;
   }
+    @Override
+  public int hashCode(){
+      return community;
+  }
   /**
    * This is an inner class, so creating it needs an enclosing table_case instance.
    */

@@ -137,14 +137,21 @@ public class EcranConnecteTest {
         choisir("jPanel6", "Personne");
         assertColonnes("nom1", "age1", "nom2", "age2", "similarity");
         assertTrue(table().getRowCount() > 0);
-        double similarite = nombres(4)[0];
-        assertTrue(similarite > 0 && similarite <= 1);
-
         JTable jTable1 = Fenetre.champ(accueil, "jTable1");
-        Fenetre.surEdt(() -> jTable1.setRowSelectionInterval(0, 0));
+        trier(jTable1, 4);
+        int v = 0;
+        while (jTable1.convertRowIndexToModel(v) == v) {
+            v++;
+        }
+        int ligne = v;
+        double similarite = Double.parseDouble(jTable1.getValueAt(ligne, 4).toString());
+        assertTrue(similarite > 0 && similarite <= 1);
+        Fenetre.surEdt(() -> jTable1.setRowSelectionInterval(ligne, ligne));
         Fenetre.cliquer(jTable1);
         PiePlot camembert = (PiePlot) diagramme().getChart().getPlot();
         assertEquals(similarite * 100, camembert.getDataset().getValue(0).doubleValue(), 1e-9);
+        assertEquals("similarité ( " + jTable1.getValueAt(ligne, 0) + " , " + jTable1.getValueAt(ligne, 2) + " ) / AllRelation",
+                diagramme().getChart().getTitle().getText());
         assertEquals(Arrays.asList(), Fenetre.messages);
     }
 
@@ -176,8 +183,9 @@ public class EcranConnecteTest {
     @Test
     public void rechercheDansLeTableau() throws Exception {
         pageRank("Personne");
-        rechercher("Claire");
         JTable jTable1 = Fenetre.champ(accueil, "jTable1");
+        trier(jTable1, 0);
+        rechercher("Claire");
         assertEquals("\"Claire\"", jTable1.getValueAt(jTable1.getSelectedRow(), 0).toString());
         assertEquals(Arrays.asList("Chercher le suivant...? "), Fenetre.messages);
 
@@ -284,11 +292,19 @@ public class EcranConnecteTest {
         return elements;
     }
 
+    /** Sorts the table by its first column, then clicks the row of valeur: the analysis is that node's. */
     private void choisirLigne(String valeur) throws Exception {
-        int i = ligne(0, valeur);
         JTable jTable1 = Fenetre.champ(accueil, "jTable1");
+        trier(jTable1, 0);
+        int i = jTable1.convertRowIndexToView(ligne(0, valeur));
         Fenetre.surEdt(() -> jTable1.setRowSelectionInterval(i, i));
         Fenetre.cliquer(jTable1);
+        assertEquals(valeur, table().getValueAt(0, 0).toString());
+    }
+
+    /** As a click on the column's header does. */
+    private static void trier(JTable jTable1, int colonne) throws Exception {
+        Fenetre.surEdt(() -> jTable1.getRowSorter().toggleSortOrder(colonne));
     }
 
     private void rechercher(String texte) throws Exception {
