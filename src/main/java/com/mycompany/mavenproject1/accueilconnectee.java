@@ -773,14 +773,13 @@ public class accueilconnectee extends JPanel {
     }
 
     static void ajoutter_propsR(String c, String labl) {
-        int pos = 0;
         String[] tab = c.split("\"");
         for (int i = 0; i < relationshipe.size(); i++) {
             Noeud relat = relationshipe.get(i);
             if (relat.nom.equals(labl)) {
                 relat.properties.clear();
                 for (int j = 1; j < tab.length - 1; j++) {
-                    if (!(tab[j].equals(", ")) && true) {
+                    if (!(tab[j].equals(", "))) {
                         relat.nom = labl;
                         relat.properties.add(tab[j]);
                     }
@@ -798,7 +797,7 @@ public class accueilconnectee extends JPanel {
             if (relat.nom.equals(labl)) {
                 relat.properties.clear();
                 for (int j = 1; j < tab.length - 1; j++) {
-                    if (!(tab[j].equals(", ")) && true) {
+                    if (!(tab[j].equals(", "))) {
                         relat.nom = labl;
                         relat.properties.add(tab[j]);
                     }
@@ -928,7 +927,7 @@ public class accueilconnectee extends JPanel {
         DefaultPieDataset pie = new DefaultPieDataset();
         double d = 0;
         for (int i = 0; i < noms.size(); i++) {
-            d = Double.parseDouble(scores.get(i).toString());
+            d = Double.parseDouble(scores.get(i));
             if (alGo.equals("similarité")) {
                 d *= 100;
             }
@@ -957,11 +956,11 @@ public class accueilconnectee extends JPanel {
         DefaultCategoryDataset donnees = new DefaultCategoryDataset();
         double d = 0;
         for (int i = 0; i < noms.size(); i++) {
-            d = Double.parseDouble(scores.get(i).toString());
+            d = Double.parseDouble(scores.get(i));
             donnees.setValue(d, noms.get(i), ligne);
         }
         ch = ChartFactory.createBarChart(titre, label, "Score", donnees, PlotOrientation.VERTICAL, true, true, false);
-        CategoryPlot plot = (CategoryPlot) ch.getCategoryPlot();
+        CategoryPlot plot = ch.getCategoryPlot();
         plot.setRangeGridlinePaint(Color.black);
 
         ChartPanel panneau = new ChartPanel(ch, true);
@@ -1120,16 +1119,14 @@ public class accueilconnectee extends JPanel {
                 jLabelJpeg.setVisible(false);
                 DefaultTableModel model2 = new DefaultTableModel();
                 jTable1.setModel(model2);
-                int inde;
                 for (int i = 0; i < labels.size(); i++) {
-                    inde = i;
                     Noeud noeud = labels.get(i);
                     if (label.equals(noeud.nom)) {
                         similarit_nodePropertie(label);
-                        if ((inde + 1) < labels.size()) {
-                            ComboBoxRelations(inde == 0 ? 0 : inDex.get(inde - 1), inDex.get(inde));
+                        if ((i + 1) < labels.size()) {
+                            ComboBoxRelations(i == 0 ? 0 : inDex.get(i - 1), inDex.get(i));
                         } else {
-                            ComboBoxRelations(inde == 0 ? 0 : inDex.get(inde - 1), inDex.get(labels.size() - 1));
+                            ComboBoxRelations(i == 0 ? 0 : inDex.get(i - 1), inDex.get(labels.size() - 1));
                         }
                         requeteN();
                         if (alGo.equals("betweenees")) {
@@ -1482,8 +1479,7 @@ public class accueilconnectee extends JPanel {
                 jTable1.setModel(model2);
 
                 if (communitiess == true) {
-                    table_case x = new table_case(0, 0);
-                    Collections.sort(ar, x.new Sortbyroll());
+                    Collections.sort(ar, new table_case(0, 0).new Sortbyroll());
                     int limit = ar.size();
                     if (limit > 100) {
                         limit = 100;
@@ -1535,8 +1531,6 @@ public class accueilconnectee extends JPanel {
             communities.setBackground(Color.white);
             int derniere_communaute = 9999;
             ArrayList<Community> list_cell = new ArrayList<>();
-            copy.size();
-            int nombre_it = 0;
             table_case check = new table_case(0, 0);
             for (Object[] valeurs : copy) {
                 check = new table_case(Integer.parseInt(String.valueOf(valeurs[nodeProperties.size()])), 0);
@@ -1567,8 +1561,7 @@ public class accueilconnectee extends JPanel {
                     x.append(" : ");
                     x.append(Integer.parseInt(String.valueOf(valeurs[nodeProperties.size()])));
                     x.append("<br></html>");
-                    String help = x.toString();
-                    boutton.setToolTipText(help);
+                    boutton.setToolTipText(x.toString());
                     Random rand = new Random();
                     float r = rand.nextFloat();
                     float g = rand.nextFloat();
@@ -1835,7 +1828,6 @@ public class accueilconnectee extends JPanel {
                 break;
             case "adamicAdar":
                 userId1 = jTable1.getModel().getValueAt(jTable1.convertRowIndexToModel(jTable1.getSelectedRow()), 0).toString();
-                cur = new Cursor(Cursor.WAIT_CURSOR);
                 jTable1.setCursor(cur);
                 jPanel4.setCursor(cur);
                 jButtonRecherche.setVisible(false);
@@ -1852,7 +1844,6 @@ public class accueilconnectee extends JPanel {
                 styleRecherche = false;
                 messagejLabel.setFont(new java.awt.Font("Tahoma", 0, 12));
                 hand.setVisible(true);
-                curr = new Cursor(Cursor.DEFAULT_CURSOR);
                 jTable1.setCursor(curr);
                 jPanel4.setCursor(curr);
                 break;
@@ -2279,8 +2270,6 @@ public class accueilconnectee extends JPanel {
                     }
                     bw.write("\n");
                 }
-                bw.close();
-
             } catch (IOException e) {
                 JOptionPane.showMessageDialog(null, "Erreur d'enregistrement : " + e.getMessage(), " Analyse Orientée Graphe", JOptionPane.ERROR_MESSAGE);
             }
