@@ -2224,7 +2224,7 @@ public class accueilconnectee extends JPanel {
                     jTable1.setRowSelectionInterval(i, i);
                     jTable1.scrollRectToVisible(new Rectangle(jTable1.getCellRect(i, 0, true)));
                     int n = JOptionPane.showConfirmDialog(null, "Chercher le suivant...? ", "Rechercher", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
-                    if ((n == 1) || (n == -1)) {
+                    if ((n == JOptionPane.NO_OPTION) || (n == JOptionPane.CLOSED_OPTION)) {
                         i = jTable1.getRowCount() + 1;
                         j = jTable1.getColumnCount() + 1;
                         if ((alGo.equals("Voisins Communs") || alGo.equals("adamicAdar")) && styleRecherche == true) {
