@@ -22,7 +22,7 @@ public class Community extends JPanel {
     int num_community;
     int nombre;
     /**
-     * This returns the community number, not a Swing component id. CustomerCompartor sorts by it.
+     * This returns the community number, not a Swing component id. CommunityComparator sorts by it.
      */
     public int getId(){
         return num_community;

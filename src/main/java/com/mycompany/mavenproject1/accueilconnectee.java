@@ -1479,7 +1479,7 @@ public class accueilconnectee extends JPanel {
                 jTable1.setModel(model2);
 
                 if (communitiess == true) {
-                    Collections.sort(ar, new table_case(0, 0).new Sortbyroll());
+                    Collections.sort(ar, new table_case(0, 0).new SortByCounting());
                     int limit = ar.size();
                     if (limit > 100) {
                         limit = 100;
@@ -1586,7 +1586,7 @@ public class accueilconnectee extends JPanel {
                 arrayOrder[k] = cas.getcommunity();
                 k++;
             }
-            CustomerCompartor comparator = new CustomerCompartor(arrayOrder);
+            CommunityComparator comparator = new CommunityComparator(arrayOrder);
             Collections.sort(list_cell, comparator);
             for (int i = 0; i < list_cell.size(); i++) {
                 JScrollPane s = new JScrollPane(list_cell.get(i), JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);

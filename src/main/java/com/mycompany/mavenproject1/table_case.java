@@ -46,7 +46,7 @@ public class table_case {
   /**
    * This is an inner class, so creating it needs an enclosing table_case instance.
    */
-  class Sortbyroll implements Comparator<table_case> {
+  class SortByCounting implements Comparator<table_case> {
 		 
   
     public int compare(table_case t, table_case t1) {

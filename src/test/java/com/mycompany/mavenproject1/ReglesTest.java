@@ -64,13 +64,13 @@ public class ReglesTest {
     public void communautesRangeesParTailleDecroissante() {
         List<table_case> tailles = new ArrayList<>(Arrays.asList(
                 new table_case(5, 2), new table_case(3, 4), new table_case(9, 1)));
-        Collections.sort(tailles, new table_case(0, 0).new Sortbyroll());
+        Collections.sort(tailles, new table_case(0, 0).new SortByCounting());
         assertEquals("[3 4, 5 2, 9 1]", tailles.toString());
         assertTrue(tailles.contains(new table_case(9, 0)));
 
         List<Community> panneaux = new ArrayList<>(Arrays.asList(
                 new Community("C9", 9, 0), new Community("C5", 5, 0), new Community("C3", 3, 0)));
-        Collections.sort(panneaux, new CustomerCompartor(new Integer[]{3, 5, 9}));
+        Collections.sort(panneaux, new CommunityComparator(new Integer[]{3, 5, 9}));
         assertEquals(3, panneaux.get(0).getId());
         assertEquals(5, panneaux.get(1).getId());
         assertEquals(9, panneaux.get(2).getId());

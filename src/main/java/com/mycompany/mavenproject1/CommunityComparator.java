@@ -15,10 +15,10 @@ import java.util.Comparator;
  */
 
 
-class CustomerCompartor implements Comparator<Community> {
+class CommunityComparator implements Comparator<Community> {
     ArrayList arrayOrder;
 
-    public CustomerCompartor(Integer[] arrayOrderInt) {
+    public CommunityComparator(Integer[] arrayOrderInt) {
         arrayOrder = new ArrayList<Integer>(Arrays.asList(arrayOrderInt));
     }
 
@@ -28,8 +28,8 @@ class CustomerCompartor implements Comparator<Community> {
      * gets index -1 and sorts before every listed one.
      */
     public int compare(Community t, Community t1) {
-    	int cust1Order = arrayOrder.indexOf(t.getId());
-    	int cust2Order = arrayOrder.indexOf(t1.getId());
-        return (cust1Order - cust2Order);
+    	int community1Order = arrayOrder.indexOf(t.getId());
+    	int community2Order = arrayOrder.indexOf(t1.getId());
+        return (community1Order - community2Order);
     }
 }
