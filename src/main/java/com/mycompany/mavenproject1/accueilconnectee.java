@@ -65,7 +65,7 @@ import org.neo4j.driver.Session;
 
 public class accueilconnectee extends JPanel {
 
-    Driver example;
+    Driver base;
     JFreeChart ch;
     JPanel Comm = new JPanel();
     JPanel communities = new JPanel();
@@ -1200,8 +1200,8 @@ public class accueilconnectee extends JPanel {
             model2.addColumn("Relation");
             model2.addColumn("type de noeuds");
             model2.addColumn("Nombre des ocurences");
-            example = new Driver(url, username, mot);
-            try (Session session = example.driver.session()) {
+            base = new Driver(url, username, mot);
+            try (Session session = base.driver.session()) {
 
                 Object[] stg = new Object[3];
                 Result resultt = session.run(execut);
@@ -1230,7 +1230,7 @@ public class accueilconnectee extends JPanel {
                 messagejLabel.setText("Graphe à Analysé en chiffres  ");
             } catch (Exception e) {
             }
-            example.close();
+            base.close();
             chargementPro("MATCH (n) MATCH (n)-[r]- >(m) RETURN DISTINCT TYPE (r) AS relationshipe,keys(r) AS propR ,LABELS(n) AS noeuds, keys(n) AS propN", "relationshipe", "propR", "noeuds", "propN", appliconx.username, appliconx.password, appliconx.url);
         } catch (Exception ex) {
             Logger.getLogger(accueilconnectee.class.getName()).log(Level.SEVERE, null, ex);
@@ -1241,8 +1241,8 @@ public class accueilconnectee extends JPanel {
     private void chargementPro(String execut, String colon1, String colon2, String colon3, String colon4, String username, String mot, String url) {//charger les propriétés des types de relations et des types de nœuds
 
         try {
-            example = new Driver(url, username, mot);
-            try (Session session = example.driver.session()) {
+            base = new Driver(url, username, mot);
+            try (Session session = base.driver.session()) {
                 Object[] stg = new Object[4];
                 Result resultt = session.run(execut);
                 while (resultt.hasNext()) {
@@ -1259,7 +1259,7 @@ public class accueilconnectee extends JPanel {
             } catch (Exception e) {
                 connection = false;
             }
-            example.close();
+            base.close();
         } catch (Exception ex) {
             Logger.getLogger(accueilconnectee.class.getName()).log(Level.SEVERE, null, ex);
         }
@@ -1438,8 +1438,8 @@ public class accueilconnectee extends JPanel {
                 model2.addColumn(nodeProperties.get(i));
             }
             model2.addColumn(colon2);
-            example = new Driver(appliconx.url, appliconx.username, appliconx.password);
-            try (Session session = example.driver.session()) {
+            base = new Driver(appliconx.url, appliconx.username, appliconx.password);
+            try (Session session = base.driver.session()) {
                 int cont = 0;
                 Result resultt = session.run(execut);
                 ArrayList<Object[]> copy = new ArrayList<>();
@@ -1510,7 +1510,7 @@ public class accueilconnectee extends JPanel {
                 hand.setVisible(true);
                 messagejLabel.setText(" Veuillez réessayer une autre fois ");
             }
-            example.close();
+            base.close();
         } catch (Exception ex) {
             Logger.getLogger(accueilconnectee.class.getName()).log(Level.SEVERE, null, ex);
         }
@@ -1631,8 +1631,8 @@ public class accueilconnectee extends JPanel {
             for (int i = 0; i < nodeProperties.size(); i++) {
                 model2.addColumn(nodeProperties.get(i));
             }
-            example = new Driver(appliconx.url, appliconx.username, appliconx.password);
-            try (Session session = example.driver.session()) {
+            base = new Driver(appliconx.url, appliconx.username, appliconx.password);
+            try (Session session = base.driver.session()) {
 
                 Object[] stg = new Object[nodeProperties.size() + 1];
                 Result resultt = session.run(execut);
@@ -1654,7 +1654,7 @@ public class accueilconnectee extends JPanel {
                 hand.setVisible(true);
                 messagejLabel.setText(" Veuillez réessayer une autre fois ");
             }
-            example.close();
+            base.close();
         } catch (Exception ex) {
             Logger.getLogger(accueilconnectee.class.getName()).log(Level.SEVERE, null, ex);
         }
@@ -1678,8 +1678,8 @@ public class accueilconnectee extends JPanel {
             model2.addColumn(colon3);
             noms.clear();
             scores.clear();
-            example = new Driver(appliconx.url, appliconx.username, appliconx.password);
-            try (Session session = example.driver.session()) {
+            base = new Driver(appliconx.url, appliconx.username, appliconx.password);
+            try (Session session = base.driver.session()) {
                 Object[] stg = new Object[(nodeProperties.size() * 2) + 1];
                 Result resultt = session.run(execut);
                 int contt = 0;
@@ -1720,7 +1720,7 @@ public class accueilconnectee extends JPanel {
                 hand.setVisible(true);
                 messagejLabel.setText(" Veuillez réessayer une autre fois ");
             }
-            example.close();
+            base.close();
         } catch (Exception ex) {
             Logger.getLogger(accueilconnectee.class.getName()).log(Level.SEVERE, null, ex);
         }
@@ -1867,19 +1867,19 @@ public class accueilconnectee extends JPanel {
     }
 
     private void neo4jButtonActionPerformed(java.awt.event.ActionEvent evt) {
-        Cursor curr = new Cursor(Cursor.WAIT_CURSOR);
-        neo4jButton.setCursor(curr);
-        Cursor cur = new Cursor(Cursor.DEFAULT_CURSOR);
+        Cursor cur = new Cursor(Cursor.WAIT_CURSOR);
+        neo4jButton.setCursor(cur);
+        Cursor curr = new Cursor(Cursor.DEFAULT_CURSOR);
         try {
             // Pour lancer Le lien via un navigateur 
             URI uri = new URI("http://localhost:7474/browser/?connectURL=bolt://" + appliconx.username + ":" + appliconx.password + "@localhost:7687");
             Desktop.getDesktop().browse(uri);
             System.out.println("Web page opened in browser");
-            neo4jButton.setCursor(cur);
+            neo4jButton.setCursor(curr);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        neo4jButton.setCursor(cur);
+        neo4jButton.setCursor(curr);
     }
 
     private void voisinsCjRadioButtonActionPerformed(java.awt.event.ActionEvent evt) {
@@ -2190,11 +2190,11 @@ public class accueilconnectee extends JPanel {
         int valeur = jfc.showSaveDialog(null);
         if (valeur == JFileChooser.APPROVE_OPTION) {
             File fichier = jfc.getSelectedFile();
-            File BarChart = new File(fichier.getAbsolutePath() + ".jpeg");
+            File fichierJpeg = new File(fichier.getAbsolutePath() + ".jpeg");
             int largeur = 775;
             int hauteur = 370;
             try {
-                ChartUtilities.saveChartAsJPEG(BarChart, ch, largeur, hauteur);
+                ChartUtilities.saveChartAsJPEG(fichierJpeg, ch, largeur, hauteur);
             } catch (IOException e) {
                 JOptionPane.showMessageDialog(null, "Erreur d'enregistrement : " + e.getMessage(), " Analyse Orientée Graphe", JOptionPane.ERROR_MESSAGE);
             }
@@ -2257,8 +2257,8 @@ public class accueilconnectee extends JPanel {
         int valeur = jfc.showSaveDialog(null);
         if (valeur == JFileChooser.APPROVE_OPTION) {
             File fichier = jfc.getSelectedFile();
-            File BarChart = new File(fichier.getAbsolutePath() + ".xls");
-            try (FileWriter out = new FileWriter(BarChart);
+            File fichierExcel = new File(fichier.getAbsolutePath() + ".xls");
+            try (FileWriter out = new FileWriter(fichierExcel);
                 BufferedWriter bw = new BufferedWriter(out)) {
                 for (int i = 0; i < jTable1.getColumnCount(); i++) {
                     bw.write(jTable1.getModel().getColumnName(i) + "\t");
