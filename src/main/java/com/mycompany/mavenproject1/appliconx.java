@@ -39,9 +39,6 @@ public class appliconx extends JPanel  {
 	static String username = "";
 	   static  String url = "";
           static applisansconx jfram;
-	/**
-	* This is your personal Bolt password.
-	*/
        static String password="";
        private JButton jButton1;
     private JDialog jDialog1;

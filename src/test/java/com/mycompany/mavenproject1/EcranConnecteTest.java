@@ -38,7 +38,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** The jobs of the connected screen, driven by its own controls against the stand-in's sample graph. */
+/** What the connected screen does, driven by its own controls against the stand-in's sample graph. */
 public class EcranConnecteTest {
 
     @Rule

@@ -21,7 +21,7 @@ import javax.swing.Timer;
 
 /**
  * Test helper: builds the window as main does, reaches the private fields of the screens, and
- * answers the modal dialogs that the jobs open (every JOptionPane with "Non", every file chooser
+ * answers the modal dialogs that the screens open (every JOptionPane with "Non", every file chooser
  * with fichierChoisi), keeping the messages shown.
  */
 class Fenetre {

@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The rules under the jobs: the lists of labels and relations, the query parts, the community ordering. */
+/** The rules that the connected screen rests on: the lists of labels and relations, the query parts, the community ordering. */
 public class ReglesTest {
 
     @Before
