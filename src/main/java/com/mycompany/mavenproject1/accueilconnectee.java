@@ -1123,11 +1123,7 @@ public class accueilconnectee extends JPanel {
                     Noeud noeud = labels.get(i);
                     if (label.equals(noeud.nom)) {
                         similarit_nodePropertie(label);
-                        if ((i + 1) < labels.size()) {
-                            ComboBoxRelations(i == 0 ? 0 : inDex.get(i - 1), inDex.get(i));
-                        } else {
-                            ComboBoxRelations(i == 0 ? 0 : inDex.get(i - 1), inDex.get(labels.size() - 1));
-                        }
+                        ComboBoxRelations(i == 0 ? 0 : inDex.get(i - 1), inDex.get(i));
                         requeteN();
                         if (alGo.equals("betweenees")) {
                             jLabelPDF.setVisible(false);
